@@ -1,0 +1,6 @@
+// Stand-in for the host platform's form view.
+package kd.bos.form;
+
+public interface IFormView {
+    FormShowParameter getFormShowParameter();
+}

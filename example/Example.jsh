@@ -13,11 +13,9 @@ var granted = new QFilter("org", "in", Set.of(100L));
 AgentDataPermHelper.grant("pom_mftorder", granted);
 System.out.println(PomMftOrderPermHelper.buildMftOrderPermFilters().contains(granted));
 for (long id = 1; id <= 3; id++) {
-    var workshop = new DynamicObject();
-    workshop.put("workshoporg", id < 3 ? 10L : 20L);
     var row = new DynamicObject();
     row.put("id", id);
-    row.put("workshop", workshop);
+    row.put("workshop", id < 3 ? 10L : 20L);
     QueryServiceHelper.insert("mpdm_workcentre", row);
 }
 System.out.println(WorkshopFilterHelper.resolveWorkCenterIdsByWorkshopIds(Set.of(10L)));

@@ -17,13 +17,7 @@ public final class QueryServiceHelper {
         DynamicObjectCollection rows = new DynamicObjectCollection();
         rows.addAll(ROWS.getOrDefault(entityName, rows));
         for (QFilter filter : filters) {
-            rows.removeIf(row -> {
-                Object value = row;
-                for (String name : filter.getProperty().split("\\.")) {
-                    value = ((DynamicObject) value).get(name);
-                }
-                return !((Collection<?>) filter.getValue()).contains(value);
-            });
+            rows.removeIf(row -> !((Collection<?>) filter.getValue()).contains(row.get(filter.getProperty())));
         }
         return rows;
     }

@@ -27,9 +27,8 @@ public final class WorkshopFilterHelper {
             return new HashSet();
         }
         Set<Long> wcIds = new HashSet<>();
-        // Workshop ids are compared with the nested workshop.workshoporg field, not with the
-        // workshop's own id.
-        QFilter filter = new QFilter("workshop.workshoporg", "in", workshopIds);
+        // Workshop ids are compared with the work centre's workshop field.
+        QFilter filter = new QFilter(WORKCENTER_WORKSHOP_FIELD, "in", workshopIds);
         DynamicObjectCollection wcs = QueryServiceHelper.query(WORKCENTER_ENTITY, "id", new QFilter[]{filter});
         if (wcs != null) {
             for (DynamicObject wc : wcs) {

@@ -32,12 +32,10 @@ public class HelpersTest {
 
     @Test
     public void resolveAndMergeWorkCenterIds() {
-        DynamicObject workshop = new DynamicObject();
-        workshop.put("workshoporg", 10L);
         for (long id = 1; id <= 3; id++) {
             DynamicObject row = new DynamicObject();
             row.put("id", id);
-            row.put("workshop", id < 3 ? workshop : new DynamicObject());
+            row.put("workshop", id < 3 ? 10L : 20L);
             QueryServiceHelper.insert("mpdm_workcentre", row);
         }
         Set<Long> given = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(2L, 3L)));

@@ -16,6 +16,6 @@ public final class PomMftOrderPermHelper {
     }
 
     public static List<QFilter> buildMftOrderPermFilters() {
-        return AgentDataPermHelper.getPermFilters("pom_mftorder");
+        return AgentDataPermHelper.getPermFilters(FORM_ID_MFT_ORDER);
     }
 }

@@ -24,7 +24,7 @@ public final class WorkshopFilterHelper {
     public static Set<Long> resolveWorkCenterIdsByWorkshopIds(Set<Long> workshopIds) {
         if (workshopIds == null || workshopIds.isEmpty()) {
             // A null or empty input returns a new empty mutable set without running any query.
-            return new HashSet();
+            return new HashSet<>();
         }
         Set<Long> wcIds = new HashSet<>();
         // Workshop ids are compared with the work centre's workshop field.
